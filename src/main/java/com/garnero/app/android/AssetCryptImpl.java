@@ -23,6 +23,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		assetsBytes = bytes.array();
 	}
 
+	private static CharBuffer initAssetsBytes()
+	{
+		// The encrypted table is not part of this source: a blank table of the length the ranges need.
+		return CharBuffer.wrap(new char[247840]);
+	}
+
 	/**
 	 * This field is declared after the static block, so the byte table is built first.
 	 */
