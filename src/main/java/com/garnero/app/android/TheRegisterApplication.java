@@ -41,9 +41,9 @@ public final class TheRegisterApplication extends TiApplication {
 		stylesheet = new ApplicationStylesheet();
 		postOnCreate();
 
-		KrollModuleInfo moduleInfo0 = new KrollModuleInfo("admob", "ti.admob", "34c65ff0-30c1-4d21-8778-a77a6bbcf639", "2.0.1",
+		KrollModuleInfo admobModuleInfo = new KrollModuleInfo("admob", "ti.admob", "34c65ff0-30c1-4d21-8778-a77a6bbcf639", "2.0.1",
 		        "Titanium Admob module for Android", "Module Author", "Apache 2.0", "Copyright (c) 2011 by Sample Company");
-		KrollModule.addCustomModuleInfo(moduleInfo0);
+		KrollModule.addCustomModuleInfo(admobModuleInfo);
 
 		// A failure in the module's startup hook is only logged, so the app still starts and the
 		// module info below is still registered.
@@ -57,10 +57,10 @@ public final class TheRegisterApplication extends TiApplication {
 			Log.e(TAG, builder.toString(), e);
 		}
 
-		KrollModuleInfo moduleInfo1 = new KrollModuleInfo("secureapi", "com.valnerix.regsecureapi",
+		KrollModuleInfo secureapiModuleInfo = new KrollModuleInfo("secureapi", "com.valnerix.regsecureapi",
 		        "6b293aa9-672c-4708-b9db-ea89acd5cfd7", "0.2", "My module", "Your Name", "Specify your license",
 		        "Copyright (c) 2013 by Your Company");
-		KrollModule.addCustomModuleInfo(moduleInfo1);
+		KrollModule.addCustomModuleInfo(secureapiModuleInfo);
 	}
 
 	/**
