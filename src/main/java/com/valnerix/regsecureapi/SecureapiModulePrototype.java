@@ -57,7 +57,7 @@ public class SecureapiModulePrototype extends KrollModulePrototype
 	protected Class<? extends Proxy> getParent() { return KrollModulePrototype.class; }
 	protected KrollProxySupport createProxy(String creationUrl, Object[] creationArguments)
 	{
-		return KrollProxy.createProxy(com.valnerix.regsecureapi.SecureapiModule.class, getRhinoObject(), creationArguments, creationUrl);
+		return KrollProxy.createProxy(SecureapiModule.class, getRhinoObject(), creationArguments, creationUrl);
 	}
 
 	public Object getApiUser(Context cx, Scriptable thisObj, Object[] args){
@@ -70,9 +70,7 @@ public class SecureapiModulePrototype extends KrollModulePrototype
 			// A thisObj that is not a Proxy wrapping a SecureapiModule fails here, and the catch
 			// rethrows it as a script error.
 			SecureapiModule proxy = (SecureapiModule) ((Proxy) thisObj).getProxy();
-			String r = proxy.getApiUser();
-
-			result = r;
+			result = proxy.getApiUser();
 		} catch (Throwable t) {
 			result = Undefined.instance;
 			Context.throwAsScriptRuntimeEx(t);
@@ -89,9 +87,7 @@ public class SecureapiModulePrototype extends KrollModulePrototype
 		Object result;
 		try {
 			SecureapiModule proxy = (SecureapiModule) ((Proxy) thisObj).getProxy();
-			String r = proxy.getApiPassword();
-
-			result = r;
+			result = proxy.getApiPassword();
 		} catch (Throwable t) {
 			result = Undefined.instance;
 			Context.throwAsScriptRuntimeEx(t);
@@ -108,7 +104,7 @@ public class SecureapiModulePrototype extends KrollModulePrototype
 	/**
 	 * Must equal the highest Id_ value; initPrototypeId handles ids 1 to 3.
 	 */
-	public static final int MAX_PROTOTYPE_ID = 3;
+	public static final int MAX_PROTOTYPE_ID = Id_getApiPassword;
 
 	protected int getMaxPrototypeId() { return MAX_PROTOTYPE_ID; }
 	protected int findPrototypeId(String s)
@@ -154,8 +150,6 @@ public class SecureapiModulePrototype extends KrollModulePrototype
 			}
 			thisObj = thisObj.getPrototype();
 		}
-
-		SecureapiModulePrototype proto = (SecureapiModulePrototype) thisObj;
 
 		int id = f.methodId();
 
